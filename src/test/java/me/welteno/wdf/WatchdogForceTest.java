@@ -10,6 +10,7 @@ import java.nio.file.Files;
 import me.welteno.wdf.client.ClientProxy;
 import me.welteno.wdf.common.config.ServerConfig;
 import me.welteno.wdf.server.ServerProxy;
+import me.welteno.wdf.server.packets.ForcePacket;
 
 import net.minecraft.client.Minecraft;
 import net.minecraftforge.fml.relauncher.Side;
@@ -50,7 +51,10 @@ public class WatchdogForceTest {
 
     @Test
     public void serverKicksAPlayerMissingAForcedModOnlyWhenSwitchedOn() throws Exception {
+        ForcePacket held = new ForcePacket(0, D);
         assertNull(Example.join(game, A));
+        WatchdogForce.INSTANCE.sendToServer(held);
+        assertNotNull(WatchdogForce.INSTANCE.serverContext.serverHandler.kickReason);
         assertTrue(Example.join(game, A, D).toString().contains("You have been kicked."));
         ServerConfig.useWDForce = false;
         assertNull(Example.join(game, A, D));

@@ -21,9 +21,9 @@ public class ForcePacket implements IMessage {
 
     // Packet stuff
     private int messageID;
-    private static String data;
+    private String data;
 
-    private static ArrayList<String> clientList;
+    private ArrayList<String> clientList;
 
     // Need this empty constructor (needed for packets)
     public ForcePacket() {
@@ -65,11 +65,11 @@ public class ForcePacket implements IMessage {
 
                     if (ServerConfig.useWDForce) {
                         // Client has sent list of mod file checksums
-                        if (packet.messageID == 0 && !ForcePacket.data.equals("NONE")) {
+                        if (packet.messageID == 0 && !packet.data.equals("NONE")) {
                             // Split into the client's mod checksums
-                            clientList = new ArrayList<>(Arrays.asList(ForcePacket.data.split(",")));
+                            packet.clientList = new ArrayList<>(Arrays.asList(packet.data.split(",")));
 
-                            if (userHasExtraBadItems(clientList, true)) {
+                            if (userHasExtraBadItems(packet.clientList, true)) {
                                 // Kick them if any of the server's forced mods are missing from their list
                                 ctx.getServerHandler().func_194028_b(new TextComponentString(
                                         TextFormatting.GREEN +""+ TextFormatting.BOLD.toString() + "" + "[" + WatchdogForce.NAME + "]\n" +
