@@ -1,6 +1,8 @@
 // Stand-in for Forge
 package net.minecraftforge.fml.common;
 
+import net.minecraftforge.fml.relauncher.Side;
+
 public @interface Mod {
     String modid();
     String name();
@@ -12,6 +14,7 @@ public @interface Mod {
     }
 
     @interface EventBusSubscriber {
+        Side[] value();
         String modid();
     }
 }

@@ -10,7 +10,7 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-@Mod.EventBusSubscriber(modid = WatchdogForce.MODID)
+@Mod.EventBusSubscriber(value = Side.CLIENT, modid = WatchdogForce.MODID)
 public class ForceHandler {
 
     @SideOnly(Side.CLIENT)
