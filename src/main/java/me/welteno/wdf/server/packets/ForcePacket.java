@@ -69,7 +69,7 @@ public class ForcePacket implements IMessage {
                             // Split into the client's mod checksums
                             packet.clientList = new ArrayList<>(Arrays.asList(packet.data.split(",")));
 
-                            if (userHasExtraBadItems(packet.clientList, true)) {
+                            if (userLacksForcedItems(packet.clientList, true)) {
                                 // Kick them if any of the server's forced mods are missing from their list
                                 ctx.getServerHandler().func_194028_b(new TextComponentString(
                                         TextFormatting.GREEN +""+ TextFormatting.BOLD.toString() + "" + "[" + WatchdogForce.NAME + "]\n" +
@@ -88,16 +88,13 @@ public class ForcePacket implements IMessage {
     }
 
     // Returns true if any forced server mod hash is missing from the client's list {true=mods}
-    private static boolean userHasExtraBadItems(ArrayList<String> clientSideModsList, boolean mods) {
+    private static boolean userLacksForcedItems(ArrayList<String> clientSideModsList, boolean mods) {
         if (mods) {
-            ArrayList<String> serverSideList = ServerConfig.getForcedMods();
+            Collection<String> missingHashes = ServerConfig.getForcedMods();
 
-            Collection<String> list1 = new ArrayList<>(serverSideList); // server - mod hashes
-            Collection<String> list2 = new ArrayList<>(clientSideModsList); // client - mod hashes
+            missingHashes.removeAll(clientSideModsList);
 
-            list1.removeAll(list2);
-
-            if (list1.isEmpty()) {
+            if (missingHashes.isEmpty()) {
                 return false;
             }
 
