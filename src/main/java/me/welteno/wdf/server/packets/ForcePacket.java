@@ -72,7 +72,7 @@ public class ForcePacket implements IMessage {
                             if (userLacksForcedItems(packet.clientList, true)) {
                                 // Kick them if any of the server's forced mods are missing from their list
                                 ctx.getServerHandler().func_194028_b(new TextComponentString(
-                                        TextFormatting.GREEN +""+ TextFormatting.BOLD.toString() + "" + "[" + WatchdogForce.NAME + "]\n" +
+                                        TextFormatting.GREEN + "" + TextFormatting.BOLD + "[" + WatchdogForce.NAME + "]\n" +
                                                 TextFormatting.RESET + "You have been kicked.\n" +
                                                 TextFormatting.RED + "\nYou have to seem to have edited the modpacks mods folder. Please add back the mods that were removed or re-install the pack to join.\n "
                                 ));
