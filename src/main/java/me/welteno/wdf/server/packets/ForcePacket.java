@@ -61,8 +61,6 @@ public class ForcePacket implements IMessage {
                 EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 
                 if (player != null) {
-                    player.func_70005_c_();
-
                     if (ServerConfig.useWDForce) {
                         // Client has sent list of mod file checksums
                         if (packet.messageID == 0 && !packet.data.equals("NONE")) {
